@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public record ItemStack(Material type, int amount) {
+}
