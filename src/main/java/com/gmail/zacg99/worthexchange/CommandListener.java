@@ -26,7 +26,7 @@ public class CommandListener implements CommandExecutor {
 
         if(cmd.getName().equalsIgnoreCase("exchange") && args.length == 1 && args[0].equalsIgnoreCase("diamond") && sender instanceof Player) {
             if(player.hasPermission("itemexchange.diamond")) {
-            if (inventory.contains(coalStack)) {
+            if (inventory.containsAtLeast(coalStack, 64)) {
                 inventory.removeItem(coalStack);
                 inventory.addItem(diamondStack);
                 player.sendMessage(ChatColor.AQUA + "Exchanged 64 coal for 3 diamonds");
@@ -38,7 +38,7 @@ public class CommandListener implements CommandExecutor {
 
         if(cmd.getName().equalsIgnoreCase("exchange") && args.length == 1 && args[0].equalsIgnoreCase("gold") && sender instanceof Player) {
             if (player.hasPermission("itemexchange.gold")) {
-                if(inventory.contains(iron)) {
+                if(inventory.containsAtLeast(iron, 64)) {
                     inventory.removeItem(iron);
                     inventory.addItem(gold);
                     player.sendMessage(ChatColor.AQUA + "Exchanged 64 iron ingots for 12 gold ingots");
@@ -55,7 +55,7 @@ public class CommandListener implements CommandExecutor {
 
            if(args.length == 1 && args[0].equalsIgnoreCase("log") && sender instanceof Player) {
                if(player.hasPermission("itemexchange.log")) {
-                   if (inventory.contains(cobble)) {
+                   if (inventory.containsAtLeast(cobble, 64)) {
                        inventory.removeItem(cobble);
                        inventory.addItem(log);
                        player.sendMessage(ChatColor.AQUA + "Exchanged 64 cobblestone for 10 logs. ");

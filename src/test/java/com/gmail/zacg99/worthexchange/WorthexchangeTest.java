@@ -20,10 +20,9 @@ public class WorthexchangeTest {
         exchange = JavaPluginLoader.load().getCommand("exchange");
     }
 
-    // Gives 64 of each material, runs /exchange for each item, returns what the player holds
     private String exchange(Player player, String items, Material... paid) {
         for (Material material : paid) {
-            player.getInventory().addItem(new ItemStack(material, 64));
+            player.getInventory().addItem(new ItemStack(material, 32));
         }
         for (String item : items.split(" ")) {
             exchange.getExecutor().onCommand(player, exchange, "exchange", new String[] {item});
@@ -33,19 +32,16 @@ public class WorthexchangeTest {
 
     @Test
     public void eachTradeSwapsTheGoods() {
-        assertEquals("[3 DIAMOND]", exchange(new Player("itemexchange.diamond"), "diamond", COAL));
-        assertEquals("[12 GOLD_INGOT]", exchange(new Player("itemexchange.gold"), "gold", IRON_INGOT));
-        assertEquals("[10 LOG]", exchange(new Player("itemexchange.log"), "log", COBBLESTONE));
+        assertEquals("[3 DIAMOND]", exchange(new Player("itemexchange.diamond"), "diamond", COAL, COAL));
+        assertEquals("[12 GOLD_INGOT]", exchange(new Player("itemexchange.gold"), "gold", IRON_INGOT, IRON_INGOT));
+        assertEquals("[10 LOG]", exchange(new Player("itemexchange.log"), "log", COBBLESTONE, COBBLESTONE));
     }
 
     @Test
     public void refusalsLeaveTheInventoryAsItWas() {
-        assertEquals("[64 COAL, 64 IRON_INGOT, 64 COBBLESTONE]", exchange(new Player(), "diamond gold log", COAL, IRON_INGOT, COBBLESTONE));
+        assertEquals("[32 COAL, 32 COAL, 32 IRON_INGOT, 32 IRON_INGOT, 32 COBBLESTONE, 32 COBBLESTONE]",
+                exchange(new Player(), "diamond gold log", COAL, COAL, IRON_INGOT, IRON_INGOT, COBBLESTONE, COBBLESTONE));
         assertEquals("[]", exchange(new Player("itemexchange.diamond", "itemexchange.gold", "itemexchange.log"), "diamond gold log"));
-    }
-
-    @Test
-    public void consoleIsSkipped() {
         CommandSender console = message -> fail(message);
         for (String item : "diamond gold log".split(" ")) {
             assertTrue(exchange.getExecutor().onCommand(console, exchange, "exchange", new String[] {item}));

@@ -7,17 +7,28 @@ import java.util.List;
 public class PlayerInventory {
     private final List<ItemStack> stacks = new ArrayList<>();
 
-    // As in Bukkit: true only where one stack matches in material and amount
     public boolean contains(ItemStack item) {
         return stacks.contains(item);
     }
 
+    public boolean containsAtLeast(ItemStack item, int amount) {
+        return count(item) >= amount;
+    }
+
     public void removeItem(ItemStack item) {
-        stacks.remove(item);
+        int left = count(item) - item.amount();
+        stacks.removeIf(stack -> stack.type() == item.type());
+        if (left > 0) {
+            stacks.add(new ItemStack(item.type(), left));
+        }
     }
 
     public void addItem(ItemStack item) {
         stacks.add(item);
+    }
+
+    private int count(ItemStack item) {
+        return stacks.stream().filter(stack -> stack.type() == item.type()).mapToInt(ItemStack::amount).sum();
     }
 
     @Override

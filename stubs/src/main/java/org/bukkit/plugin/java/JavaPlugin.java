@@ -7,7 +7,6 @@ import java.util.logging.Logger;
 import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
-    // Filled by JavaPluginLoader from plugin.yml
     final Map<String, Command> commands = new HashMap<>();
 
     public Command getCommand(String name) {

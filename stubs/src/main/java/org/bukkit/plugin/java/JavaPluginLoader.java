@@ -14,14 +14,13 @@ public class JavaPluginLoader {
     public static JavaPlugin load() throws Exception {
         Map<String, Object> yml = new Yaml().load(JavaPluginLoader.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
-        for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
-            plugin.commands.put((String) name, new Command((String) name));
+        for (String name : ((Map<String, ?>) yml.get("commands")).keySet()) {
+            plugin.commands.put(name, new Command(name));
         }
         plugin.onEnable();
         return plugin;
     }
 
-    // Arguments: the player's permissions; input lines: "give MATERIAL amount" or a command
     public static void main(String[] args) throws Exception {
         JavaPlugin plugin = load();
         Player player = new Player(args);
