@@ -13,11 +13,11 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class WorthexchangeTest {
-    private Command exchange;
+    private Command command;
 
     @Before
     public void load() throws Exception {
-        exchange = JavaPluginLoader.load().getCommand("exchange");
+        command = JavaPluginLoader.load().getCommand("exchange");
     }
 
     private String exchange(Player player, String items, Material... paid) {
@@ -25,7 +25,7 @@ public class WorthexchangeTest {
             player.getInventory().addItem(new ItemStack(material, 32));
         }
         for (String item : items.split(" ")) {
-            exchange.getExecutor().onCommand(player, exchange, "exchange", new String[] {item});
+            command.getExecutor().onCommand(player, command, "exchange", new String[] {item});
         }
         return player.getInventory().toString().replaceAll("ItemStack\\[type=(\\w+), amount=(\\d+)]", "$2 $1");
     }
@@ -44,7 +44,7 @@ public class WorthexchangeTest {
         assertEquals("[]", exchange(new Player("itemexchange.diamond", "itemexchange.gold", "itemexchange.log"), "diamond gold log"));
         CommandSender console = message -> fail(message);
         for (String item : "diamond gold log".split(" ")) {
-            assertTrue(exchange.getExecutor().onCommand(console, exchange, "exchange", new String[] {item}));
+            assertTrue(command.getExecutor().onCommand(console, command, "exchange", new String[] {item}));
         }
     }
 }
